@@ -284,9 +284,9 @@ public class HelperInterstitial {
 
 
     private void openActivity() {
-        // With a null intent nothing happens, including the loader dismissal.
+        // The loader is dismissed whatever the intent; a null intent opens nothing.
+        _loader.dismiss();
         if (intent_sw != null) {
-            _loader.dismiss();
             if (checkFinish_sw) {
                 _activity.startActivity(intent_sw);
                 // The current activity is finished after launching, so back does not return to it.
