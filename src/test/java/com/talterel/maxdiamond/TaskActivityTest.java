@@ -196,11 +196,14 @@ public class TaskActivityTest {
     }
 
     @Test
-    public void statusZeroShowsTheServersMessage() throws Exception {
+    public void statusZeroShowsTheServersMessageAndEmptiesTheShownList() throws Exception {
+        serve("1", "ok", row("1", "web"));
+        open(1);
         serve("0", "No task today");
-        open(0);
+        controller.pause().resume();
         Waits.until(() -> "No task today".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, binding.taskRecycle.getAdapter().getItemCount());
+        assertEquals(0, binding.taskRecycle.getChildCount());
     }
 
     @Test

@@ -136,6 +136,7 @@ public class TaskActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Handle Continue button click
         btnContinue.setOnClickListener(v -> {
+            dialog.dismiss();
             // Completion flags are wiped before leaving, so the next visit starts with every task
             // open again.
             taskStoreData.clearData(activity);
@@ -188,13 +189,14 @@ public class TaskActivity extends AppCompatActivity {
 
                                 // body() is null for non-2xx responses. The exception then lands
                                 // in the catch below before the lists are cleared, so they keep
-                                // their old contents.
+                                // their old contents and the error dialog shows.
                                 String strResponse = response.body().string();
                                 Log.d("ActivationTask", "onLoad: " + strResponse);
                                 // Both lists are cleared before parsing, so a refresh replaces the
                                 // items rather than appending to them.
                                 arrayList.clear(); // Clear the arrayList
                                 tempArrayList.clear();
+                                taskListAdapter.notifyDataSetChanged();
                                 TaskListModel taskListModel = new Gson().fromJson(strResponse, TaskListModel.class);
                                 if (taskListModel.getStatus().getCode().equals("1")) {
                                     arrayList.addAll(taskListModel.getData());
@@ -206,6 +208,7 @@ public class TaskActivity extends AppCompatActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Constants.showErrorDialog(activity, call.toString());
                             }
                         }
 
