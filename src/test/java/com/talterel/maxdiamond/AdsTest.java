@@ -2,10 +2,12 @@ package com.talterel.maxdiamond;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import android.widget.LinearLayout;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.talterel.maxdiamond.activity.MainActivity;
+import com.talterel.maxdiamond.activity.TransactionActivity;
+import com.talterel.maxdiamond.adsManagaer.HelperInterstitial;
 import com.talterel.maxdiamond.adsManagaer.NativeAdManager;
 
 import org.junit.Test;
@@ -48,6 +52,19 @@ public class AdsTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loader.isShowing());
+    }
+
+    @Test
+    public void anInterstitialWithAnIntentOpensItOnceTheRequestEnds() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new HelperInterstitial(activity).loadFullScreenAds(true, new Intent(activity, TransactionActivity.class), false, true);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TransactionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

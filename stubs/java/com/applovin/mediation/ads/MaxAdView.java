@@ -32,6 +32,10 @@ public class MaxAdView extends FrameLayout {
     public void setRevenueListener(MaxAdRevenueListener listener) {
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

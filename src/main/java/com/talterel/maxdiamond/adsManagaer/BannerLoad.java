@@ -53,6 +53,7 @@ public class BannerLoad {
             @Override
             public void onAdLoaded(MaxAd ad) {
                 Log.d("onAdLoaded", "onAdLoaded");
+                mainAdView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -73,8 +74,7 @@ public class BannerLoad {
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
                 Log.d("onAdLoadFailed", "onAdLoadFailed");
-                // Hides the whole container, not just the banner. Nothing in this class makes it
-                // visible again, so a later successful load into the same layout stays hidden.
+                // Hides the whole container, not just the banner, until a load into it succeeds.
                 mainAdView.setVisibility(View.GONE);
             }
 
@@ -96,7 +96,7 @@ public class BannerLoad {
 
 
         boolean isTablet = AppLovinSdkUtils.isTablet(activity);
-        int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+        int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? 90 : 50);
 
         // The banner fills the container's width. Its transparent background shows the container
         // until the creative draws.

@@ -60,15 +60,14 @@ public class HelperInterstitial {
 
         // Without checkShowAd, an ad shows only when AD_SHOW_COUNTER exactly equals AD_FREQUENCY.
         // With frequency 2, the counter goes 0→1, 1→2, and the third call shows and resets it to
-        // 0. A counter already past the frequency keeps growing.
+        // 0. A counter already past the frequency keeps growing. When an ad is due, the listener
+        // opens the intent once the ad is gone or has failed.
         if (checkShowAd) {
             showAppLovinAds();
-            openActivity();
         } else {
             if (storeData_sw.getInt("AD_SHOW_COUNTER") == storeData_sw.getInt("AD_FREQUENCY")) {
                 storeData_sw.setInt("AD_SHOW_COUNTER", 0);
                 showAppLovinAds();
-                openActivity();
             } else {
                 openActivity();
                 storeData_sw.setInt("AD_SHOW_COUNTER", storeData_sw.getInt("AD_SHOW_COUNTER") + 1);

@@ -24,6 +24,7 @@ public class NativeAdManager extends LinearLayout {
 
     private static final String TAG = "NativeLded";
     Context context;
+    private MaxAdView adView;
 
     public NativeAdManager(Context context) {
         super(context);
@@ -53,7 +54,7 @@ public class NativeAdManager extends LinearLayout {
         if (AppLovinSdk.getInstance(context).isInitialized()) {
 
             String adID = context.getResources().getString(R.string.applovinNativeId);
-            MaxAdView adView = new MaxAdView(adID, MaxAdFormat.MREC, context);
+            adView = new MaxAdView(adID, MaxAdFormat.MREC, context);
 
             adView.setListener(new MaxAdViewAdListener() {
                 @Override
@@ -118,6 +119,15 @@ public class NativeAdManager extends LinearLayout {
             // setPadding takes pixels, so this spacing varies with screen density.
             setPadding(8, 8, 8, 8);
             adView.loadAd();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The screen is gone: the ad view stops and drops its listener, which holds this layout.
+        if (adView != null) {
+            adView.destroy();
         }
     }
 
