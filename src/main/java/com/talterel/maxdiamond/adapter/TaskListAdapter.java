@@ -150,14 +150,15 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } else if (dataBean.getType().equals("open_app")) {
             boolean checkApp = false;
-            // Only an installed app starts the timer. Otherwise a dialog offers the task's link.
+            // Only an installed app that opens starts the timer. Otherwise a dialog offers the
+            // task's link.
             checkApp = Constants.appInstalledCheck(activity, dataBean.getPackage_name());
             if (checkApp) {
-                countDownTimer3.start();
                 try {
                     PackageManager pm = activity.getPackageManager();
                     Intent start = pm.getLaunchIntentForPackage(dataBean.getPackage_name());
                     activity.startActivity(start);
+                    countDownTimer3.start();
                 } catch (Exception e) {
                 }
             } else {
