@@ -96,7 +96,6 @@ public class HelperInterstitial {
 
             @Override
             public void onAdDisplayed(MaxAd ad) {
-                Intent intent = intent_sw;
             }
 
             @Override

@@ -170,9 +170,6 @@ public class Constants {
 
     public static void whatsAppShare(Activity activity,boolean shareType){
 
-        PackageManager pm=activity.getPackageManager();
-
-
         try {
 
             Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
@@ -201,9 +198,6 @@ public class Constants {
     }
 
     public static void shareAll(Activity activity,String data){
-
-        PackageManager pm=activity.getPackageManager();
-
 
         try {
 
