@@ -61,21 +61,21 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
             if (holder instanceof TaskListViewHolder) {
-                TaskListViewHolder binding = (TaskListViewHolder) holder;
+                TaskListViewHolder viewHolder = (TaskListViewHolder) holder;
                 TaskListModel.DataBean dataBean = (TaskListModel.DataBean) objectArrayList.get(position);
-                Glide.with(activity).load(dataBean.getIcon()).into(binding.binding.icoTaskApp);
-                binding.binding.taskTitle.setText(dataBean.getTitle());
+                Glide.with(activity).load(dataBean.getIcon()).into(viewHolder.binding.icoTaskApp);
+                viewHolder.binding.taskTitle.setText(dataBean.getTitle());
                 // Writing "complete" into the bean is what TaskActivity counts. The row then shows
                 // the check mark instead of the button.
                 if (taskStoreData.getBoolean("task_complete_" + dataBean.getId())) {
                     dataBean.setButton("complete");
-                    binding.binding.taskBtnDone.setVisibility(View.GONE);
-                    binding.binding.signCorrect.setVisibility(View.VISIBLE);
-                    binding.binding.taskBtnDone.setText(dataBean.getButton());
+                    viewHolder.binding.taskBtnDone.setVisibility(View.GONE);
+                    viewHolder.binding.signCorrect.setVisibility(View.VISIBLE);
+                    viewHolder.binding.taskBtnDone.setText(dataBean.getButton());
                 } else {
-                    binding.binding.taskBtnDone.setVisibility(View.VISIBLE);
-                    binding.binding.signCorrect.setVisibility(View.GONE);
-                    binding.binding.taskBtnDone.setText(dataBean.getButton());
+                    viewHolder.binding.taskBtnDone.setVisibility(View.VISIBLE);
+                    viewHolder.binding.signCorrect.setVisibility(View.GONE);
+                    viewHolder.binding.taskBtnDone.setText(dataBean.getButton());
                 }
 
                 // For install tasks, the row follows the current installed state, whatever the
@@ -84,18 +84,18 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     boolean checkCondition = Constants.appInstalledCheck(activity, dataBean.getPackage_name());
                     if (checkCondition) {
                         dataBean.setButton("complete");
-                        binding.binding.taskBtnDone.setVisibility(View.GONE);
-                        binding.binding.signCorrect.setVisibility(View.VISIBLE);
-                        binding.binding.taskBtnDone.setText(dataBean.getButton());
+                        viewHolder.binding.taskBtnDone.setVisibility(View.GONE);
+                        viewHolder.binding.signCorrect.setVisibility(View.VISIBLE);
+                        viewHolder.binding.taskBtnDone.setText(dataBean.getButton());
                     } else {
-                        binding.binding.taskBtnDone.setVisibility(View.VISIBLE);
-                        binding.binding.signCorrect.setVisibility(View.GONE);
-                        binding.binding.taskBtnDone.setText(dataBean.getButton());
+                        viewHolder.binding.taskBtnDone.setVisibility(View.VISIBLE);
+                        viewHolder.binding.signCorrect.setVisibility(View.GONE);
+                        viewHolder.binding.taskBtnDone.setText(dataBean.getButton());
                     }
 
                 }
                 // The listener captures the position as it was at bind time.
-                binding.binding.taskBtnSw.setOnClickListener(v -> completeTask(position));
+                viewHolder.binding.taskBtnSw.setOnClickListener(v -> completeTask(position));
             }
 
         } catch (Exception e) {
@@ -149,10 +149,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
         } else if (dataBean.getType().equals("open_app")) {
-            boolean checkApp = false;
             // Only an installed app that opens starts the timer. Otherwise a dialog offers the
             // task's link.
-            checkApp = Constants.appInstalledCheck(activity, dataBean.getPackage_name());
+            boolean checkApp = Constants.appInstalledCheck(activity, dataBean.getPackage_name());
             if (checkApp) {
                 try {
                     PackageManager pm = activity.getPackageManager();

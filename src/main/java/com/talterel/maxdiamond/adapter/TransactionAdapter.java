@@ -40,12 +40,12 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TransactionAdapter.TransactionViewHolder) {
-            TransactionAdapter.TransactionViewHolder transaction = (TransactionAdapter.TransactionViewHolder) holder;
+            TransactionAdapter.TransactionViewHolder viewHolder = (TransactionAdapter.TransactionViewHolder) holder;
             // Each field is read from the list at bind time, so the row shows the entry's current
             // values.
-            transaction.binding.txtAmount.setText(transactionArrayList.get(position).getCoin());
-            transaction.binding.titleText.setText(transactionArrayList.get(position).getLable());
-            transaction.binding.dateText.setText(transactionArrayList.get(position).getDate());
+            viewHolder.binding.txtAmount.setText(transactionArrayList.get(position).getCoin());
+            viewHolder.binding.titleText.setText(transactionArrayList.get(position).getLable());
+            viewHolder.binding.dateText.setText(transactionArrayList.get(position).getDate());
         }
     }
 
